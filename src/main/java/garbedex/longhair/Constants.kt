@@ -1,0 +1,19 @@
+package garbedex.longhair
+
+object Constants {
+
+    // Library Keys
+    const val EVERYDAY  = "everyday"
+    const val SCHOOL    = "school"
+    const val HOLIDAYS  = "holidays"
+    const val KOREAN    = "korean"
+    const val ANIME     = "anime"
+
+    /**
+     * Used as the Retrofit base URL, which must end with '/' or baseUrl() throws.
+     */
+    const val SERVER_ADDRESS_RECOMMENDED    = "http://203.0.113.10:8080/recommended/"
+    const val RECOMMENDED1                  = "garbedex.antistress"
+    const val RECOMMENDED2                  = "garbedex.minioffice"
+    const val RECOMMENDED3                  = "garbedex.tricks"
+}

@@ -1,0 +1,11 @@
+package garbedex.longhair
+
+/**
+ * Index defaults to -1 and, as a constructor property, counts in equals and hashCode.
+ */
+data class Pojo constructor(
+    val imageResId: Int,
+    val categoryName: String,
+    val videoResId: Int,
+    var index: Int = -1
+)

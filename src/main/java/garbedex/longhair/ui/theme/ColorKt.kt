@@ -1,0 +1,22 @@
+@file:JvmName("ColorKt")
+
+package garbedex.longhair.ui.theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+val Purple80 = Color(0xFFD0BCFF)
+val PurpleGrey80 = Color(0xFFCCC2DC)
+val Pink80 = Color(0xFFEFB8C8)
+
+val Purple40 = Color(0xFF6650a4)
+val PurpleGrey40 = Color(0xFF625b71)
+val Pink40 = Color(0xFF7D5260)
+
+// The theme's own Color wrapper, not the Compose Color imported above
+val LocalColor = compositionLocalOf { garbedex.longhair.ui.theme.Color() }
+val MaterialTheme.myColors: garbedex.longhair.ui.theme.Color
+    @Composable
+    get() = LocalColor.current
