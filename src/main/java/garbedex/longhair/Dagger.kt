@@ -64,7 +64,7 @@ class Dagger {
     @Provides
     fun providesRecommendedRetrofit() : Retrofit {
         return Retrofit.Builder()
-            .baseUrl(Constants.SERVER_ADDRESS_RECOMMENDED)
+            .baseUrl(Constants.serverAddressRecommended)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

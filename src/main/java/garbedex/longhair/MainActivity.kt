@@ -20,8 +20,8 @@ import garbedex.longhair.navigation.AppNavigation
 import garbedex.longhair.ui.theme.HairstylesForLongHairTheme
 
 const val TAG = "aaabbb"
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
     @Inject lateinit var ads: Ads
 
     /**
@@ -43,7 +43,7 @@ class MainActivity : ComponentActivity() {
                 ) {
                     val navController = rememberNavController()
                     AppNavigation(
-                        context = this,
+                        activity = this,
                         ads = ads,
                         navController = navController
                     )

@@ -6,5 +6,5 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt needs this to build the container that injects ads into MainActivity.
  */
-@HiltAndroidApp
-class MainApp : Application()
+@HiltAndroidApp(Application::class)
+class MainApp : Hilt_MainApp()

@@ -184,6 +184,8 @@ public final class R {
 
     public static int mini_kanc = 0x7f080120;
 
+    public static int no_wifi = 0x7f080121;
+
     public static int pause = 0x7f080130;
 
     public static int play = 0x7f080131;

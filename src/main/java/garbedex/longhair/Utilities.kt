@@ -128,7 +128,7 @@ class Utilities {
                 when(imageName){
                     is String ->{
                         // While the image is loading, the no_wifi drawable is shown in its place.
-                        SubcomposeAsyncImage(model = "http://203.0.113.10:8080/recommended/img/" + imageName,
+                        SubcomposeAsyncImage(model = Constants.serverAddressRecommended + "img/" + imageName,
                             contentDescription = null,
                             modifier = imageModifier,
                             loading = {
@@ -176,7 +176,7 @@ class Utilities {
             Column(modifier = modifier.clickable { openGP(context, recommended.appLink) },
                 horizontalAlignment = Alignment.CenterHorizontally) {
 
-                SubcomposeAsyncImage(model = "http://203.0.113.10:8080/recommended/img/" + recommended.imageName,
+                SubcomposeAsyncImage(model = Constants.serverAddressRecommended + "img/" + recommended.imageName,
                     contentDescription = null,
                     modifier = imageModifier,
                     loading = {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ContentViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("garbedex.longhair.screens.content.ContentViewModel")
     public abstract ViewModel binds(ContentViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class ContentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "garbedex.longhair.screens.content.ContentViewModel";
     }

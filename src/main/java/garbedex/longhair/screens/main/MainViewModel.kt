@@ -32,7 +32,7 @@ class MainViewModel @Inject constructor(
 			if (available)
 				repository.removeFavorite(index)
 			else
-				repository.saveFavorite(ImageDb(categoryIndex = index))
+				repository.saveFavorite(ImageDb(index = index))
 		}
 	}
 	

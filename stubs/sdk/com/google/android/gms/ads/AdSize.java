@@ -1,0 +1,23 @@
+// Stand-in for the Google Mobile Ads SDK (not served by the package registries): only the members
+// this app calls. It calls no network and shows no real ad; results reach the callbacks on the main thread.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

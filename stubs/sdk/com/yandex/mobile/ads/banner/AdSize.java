@@ -1,0 +1,25 @@
+// Stand-in for the Yandex Mobile Ads SDK (not served by the package registries): only the members
+// this app calls. It calls no network and shows no real ad; results reach the listeners on the main thread.
+package com.yandex.mobile.ads.banner;
+
+public final class AdSize {
+    private final int width;
+    private final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public static AdSize inlineSize(int width, int maxHeight) {
+        return new AdSize(width, maxHeight);
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
