@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +33,7 @@ class StartTest {
     fun startsOnSplashThenShowsMainScreen() {
         assertEquals(MainApp::class.java, rule.activity.application.javaClass)
         rule.onNodeWithContentDescription("Logo").assertIsDisplayed()
-        rule.mainClock.advanceTimeBy(2500)
-        rule.waitForIdle()
+        rule.passSplash()
         rule.onNodeWithText("Hairstyles for Long Hair").assertIsDisplayed()
         rule.onNodeWithText("EVERYDAY").assertIsDisplayed()
         // Consent gathered, both SDKs initialised once, an interstitial preloaded.
@@ -47,5 +47,12 @@ class StartTest {
         out.parentFile!!.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot of the main screen: ${out.absolutePath}")
+    }
+
+    @Test
+    fun splashLeavesTheBackStack() {
+        rule.passSplash()
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(rule.activity.isFinishing)
     }
 }
