@@ -6,9 +6,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,12 +18,6 @@ import org.robolectric.annotation.Config
 class FavoritesTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-
-    /** What a new start of the app finds in its database. */
-    private fun storedIndexes() = runBlocking {
-        val db = Dagger().provideDataBase(ApplicationProvider.getApplicationContext())
-        try { db.imageDAO.getAllFavorites().first().map { it.index } } finally { db.close() }
-    }
 
     private fun waitForStored(indexes: List<Int>) = rule.waitUntil(5000) {
         idleFor(10)

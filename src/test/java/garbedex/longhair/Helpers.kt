@@ -1,11 +1,16 @@
 package garbedex.longhair
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -20,15 +25,28 @@ fun idleFor(ms: Long, until: () -> Boolean = { false }) {
 }
 
 /** Lets the splash pass. */
-fun AndroidComposeTestRule<*, *>.passSplash() {
+fun ComposeTestRule.passSplash() {
     mainClock.advanceTimeBy(2500)
     waitForIdle()
 }
 
 /** The cards of the shown grid page, in grid order: clickable nodes that hold a clickable star. */
-fun AndroidComposeTestRule<*, *>.cards(): SemanticsNodeInteractionCollection =
+fun ComposeTestRule.cards(): SemanticsNodeInteractionCollection =
     onAllNodes(hasClickAction() and hasAnyDescendant(hasClickAction()))
 
 /** The cards' stars, in grid order. */
-fun AndroidComposeTestRule<*, *>.stars(): SemanticsNodeInteractionCollection =
+fun ComposeTestRule.stars(): SemanticsNodeInteractionCollection =
     onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()))
+
+/** The first view of the given class in this view's tree. */
+fun <T : View> View.find(type: Class<T>): T? = when {
+    type.isInstance(this) -> type.cast(this)
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+    else -> null
+}
+
+/** The favourites that a new start of the app finds in its database. */
+fun storedIndexes(): List<Int> = runBlocking {
+    val db = Dagger().provideDataBase(ApplicationProvider.getApplicationContext())
+    try { db.imageDAO.getAllFavorites().first().map { it.index } } finally { db.close() }
+}
