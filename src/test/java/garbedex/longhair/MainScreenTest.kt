@@ -61,12 +61,12 @@ class MainScreenTest {
 
     @Test
     fun storeFallsBackToHttpsWhenNothingHandlesMarket() {
-        val https = "https://play.google.com/store/apps/details?id=garbedex.longhair"
+        val https = "https://play.google.com/store/apps/details?id=garbedex.tricks"
         shadowOf(rule.activity.packageManager)
             .addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(https)), ResolveInfo())
         app.checkActivities(true)
-        openMenu("Rate")
-        rule.onNodeWithText("LIKE").performClick()
+        rule.onNode(hasScrollToIndexAction() and hasAnyAncestor(hasScrollToIndexAction())).performScrollToIndex(24)
+        rule.onNodeWithText("Tricks").performClick()
         assertEquals(https, app.nextStartedActivity.dataString)
     }
 
