@@ -3,20 +3,14 @@
 package com.yandex.mobile.ads.banner;
 
 public final class AdSize {
-    private final int width;
     private final int height;
 
-    private AdSize(int width, int height) {
-        this.width = width;
+    private AdSize(int height) {
         this.height = height;
     }
 
     public static AdSize inlineSize(int width, int maxHeight) {
-        return new AdSize(width, maxHeight);
-    }
-
-    public int getWidth() {
-        return width;
+        return new AdSize(maxHeight);
     }
 
     public int getHeight() {

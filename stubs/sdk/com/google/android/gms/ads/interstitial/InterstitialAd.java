@@ -14,18 +14,15 @@ import com.google.android.gms.ads.MobileAds;
 
 /** A loaded interstitial that, when shown, reports shown and then dismissed; nothing is drawn. */
 public class InterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
-    private InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    private InterstitialAd() {}
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         final boolean fail = MobileAds.isLoadFailingForTest();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
-            else callback.onAdLoaded(new InterstitialAd(adUnitId));
+            else callback.onAdLoaded(new InterstitialAd());
         });
     }
 
