@@ -7,7 +7,8 @@ public class LoadAdError extends AdError {
         super(code, message, domain);
     }
 
-    static LoadAdError noFill() {
+    /** Stand-in helper: the error of a load that found no ad. */
+    public static LoadAdError noFill() {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
     }
 }

@@ -22,7 +22,8 @@ public class MobileAds {
         return loadsFail;
     }
 
-    static void post(Runnable runnable) {
+    /** Stand-in helper: runs a callback on the main thread, as the SDK reports results. */
+    public static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

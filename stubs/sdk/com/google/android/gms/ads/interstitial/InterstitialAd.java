@@ -4,8 +4,6 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -20,8 +18,8 @@ public class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         final boolean fail = MobileAds.isLoadFailingForTest();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fail) callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
+        MobileAds.post(() -> {
+            if (fail) callback.onAdFailedToLoad(LoadAdError.noFill());
             else callback.onAdLoaded(new InterstitialAd());
         });
     }
@@ -37,8 +35,7 @@ public class InterstitialAd {
     public void show(Activity activity) {
         final FullScreenContentCallback callback = fullScreenContentCallback;
         if (callback == null) return;
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(callback::onAdShowedFullScreenContent);
-        main.post(callback::onAdDismissedFullScreenContent);
+        MobileAds.post(callback::onAdShowedFullScreenContent);
+        MobileAds.post(callback::onAdDismissedFullScreenContent);
     }
 }
