@@ -1,5 +1,10 @@
 package garbedex.longhair.ui.theme
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -11,3 +16,13 @@ abstract class Spicing {
     open val small: Dp = 0.dp
     open val medium: Dp = 0.dp
 }
+
+/**
+ * Without a provider higher in the tree, readers get SpicingSmall values.
+ */
+val LocalSpacing: ProvidableCompositionLocal<Spicing> = compositionLocalOf { SpicingSmall() }
+
+val MaterialTheme.spacing: Spicing
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSpacing.current
