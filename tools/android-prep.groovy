@@ -78,12 +78,16 @@ def checkedInPkgs = checkedInR*.pkg as Set
 
 // type -> fieldName -> id
 def fixedIds = [:].withDefault { [:] }
-checkedInR.each { r ->
-    String text = r.file.text
+// a checked-in R.java with only its R.<type> classes' field lines left between braces
+def rClassBodies = { File f ->
+    String text = f.text
     // strip comments
     text = text.replaceAll(/(?s)\/\*.*?\*\//, '').replaceAll(/(?m)\/\/.*$/, '')
     text = text.replaceAll(/=\s*\{[^{}]*\}/, '= null')          // drop styleable array initializers
-    text = text.replaceAll(/private\s+\w+\s*\(\)\s*\{\s*\}/, '')   // drop private constructors
+    text.replaceAll(/private\s+\w+\s*\(\)\s*\{\s*\}/, '')       // drop private constructors
+}
+checkedInR.each { r ->
+    String text = rClassBodies(r.file)
     def cls = (text =~ /class\s+(\w+)\s*\{([^{}]*)\}/)            // innermost classes: R.<type>
     cls.each { all, type, body ->
         if (type == 'R' || type == 'styleable') return
@@ -353,7 +357,7 @@ byPkg.each { String pkg, Set syms ->
     if (pkg in checkedInPkgs || pkg == appPackage) {   // checked-in R.java wins; warn if it lacks symbols the AAR uses
         def have = [] as Set
         checkedInR.findAll { it.pkg == pkg }.each { r ->
-            String t = r.file.text.replaceAll(/=\s*\{[^{}]*\}/, '= null').replaceAll(/private\s+\w+\s*\(\)\s*\{\s*\}/, '')
+            String t = rClassBodies(r.file)
             (t =~ /class\s+(\w+)\s*\{([^{}]*)\}/).each { a0, type, body -> (body =~ /int(?:\[\])?\s+(\w+)\s*=/).each { a1, n -> have << "${type} ${n}".toString() } }
         }
         def lacking = syms.findAll { !(it in have) }
