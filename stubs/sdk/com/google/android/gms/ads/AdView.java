@@ -43,7 +43,7 @@ public final class AdView extends TextView {
 
     public void loadAd(AdRequest request) {
         setMinHeight((int) (adSize.getHeight() * getResources().getDisplayMetrics().density));
-        final boolean fail = MobileAds.loadsFail;
+        final boolean fail = MobileAds.isLoadFailingForTest();
         MobileAds.post(() -> {
             if (adListener == null) return;
             if (fail) adListener.onAdFailedToLoad(LoadAdError.noFill());

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class MobileAds {
-    static volatile boolean loadsFail = false;
+    private static volatile boolean loadsFail = false;
 
     private MobileAds() {}
 
