@@ -12,7 +12,7 @@ object Constants {
     /**
      * Used as the Retrofit base URL, which must end with '/' or baseUrl() throws.
      */
-    const val SERVER_ADDRESS_RECOMMENDED    = "http://203.0.113.10:8080/recommended/"
+    const val SERVER_ADDRESS_RECOMMENDED    = "https://203.0.113.10:8080/recommended/"
 
     /**
      * The server address setting: the `recommended.server` system property, or

@@ -21,17 +21,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class WatchTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     /** The content screen's back stack entry: the lifecycle owner of its video view. */
     private fun contentEntry() =
@@ -47,6 +54,8 @@ class WatchTest {
 
     @Test
     fun cardOpensItsVideoWithControlsFavoriteBannerAndBack() {
+        // The shown times are the video's own, in any time zone (here UTC+5:30).
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
         rule.passSplash()
         rule.cards()[1].performClick()
         waitFor("00:05")

@@ -13,6 +13,7 @@ import androidx.media3.common.Player
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import garbedex.longhair.Time
@@ -95,11 +96,13 @@ class ContentViewModel @Inject constructor(
     }
 
     /**
-     * A millisecond count shown as minutes and seconds: 65000 becomes "01:05".
+     * A millisecond count shown as minutes and seconds, with the hours from one hour on, in UTC
+     * so that no zone offset is added: 65000 becomes "01:05", 3665000 "1:01:05".
      */
     private fun convertLongToTime(time: Long): String {
         val date = Date(time)
-        val format = SimpleDateFormat("mm:ss", Locale.ENGLISH)
+        val format = SimpleDateFormat(if (time >= 3_600_000) "H:mm:ss" else "mm:ss", Locale.ENGLISH)
+        format.timeZone = TimeZone.getTimeZone("UTC")
         return format.format(date)
     }
 
