@@ -16,11 +16,11 @@ class Library {
      * fail.
      */
     val listCategories = arrayOf(
-        Category("everyday", R.string.category0),
-        Category("school", R.string.category1),
-        Category("korean", R.string.category2),
-        Category("holidays", R.string.category3),
-        Category("anime", R.string.category4))
+        Category(Constants.EVERYDAY, R.string.category0),
+        Category(Constants.SCHOOL, R.string.category1),
+        Category(Constants.KOREAN, R.string.category2),
+        Category(Constants.HOLIDAYS, R.string.category3),
+        Category(Constants.ANIME, R.string.category4))
 
     init {
 

@@ -47,9 +47,9 @@ class Utilities {
          */
         private fun getRecommendedList() : List<LocalRecommended>{
             val rec = ArrayList<LocalRecommended>()
-            rec.add(LocalRecommended(R.string.recommended1, "garbedex.antistress", R.drawable.tests))
-            rec.add(LocalRecommended(R.string.recommended2, "garbedex.minioffice", R.drawable.mini_kanc))
-            rec.add(LocalRecommended(R.string.recommended3, "garbedex.tricks", R.drawable.tricks))
+            rec.add(LocalRecommended(R.string.recommended1, Constants.RECOMMENDED1, R.drawable.tests))
+            rec.add(LocalRecommended(R.string.recommended2, Constants.RECOMMENDED2, R.drawable.mini_kanc))
+            rec.add(LocalRecommended(R.string.recommended3, Constants.RECOMMENDED3, R.drawable.tricks))
             return rec
         }
 

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import garbedex.longhair.R
+import garbedex.longhair.TAG
 
 class AdsGoogle {
 
@@ -35,7 +36,7 @@ class AdsGoogle {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     mInterstitialAdGoogle = null
                     onAdFailedToLoad.invoke()
-                    Log.i("aaabbb", "onAdFailedToLoad: INTERASTITIAL")
+                    Log.i(TAG, "onAdFailedToLoad: INTERASTITIAL")
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -56,7 +57,7 @@ class AdsGoogle {
             adListener = object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     onFailedToLoad.invoke()
-                    Log.i("aaabbb", "onAdFailedToLoad: BANNER")
+                    Log.i(TAG, "onAdFailedToLoad: BANNER")
                 }
             }
         }
