@@ -12,12 +12,12 @@ internal object ComposableSingletonsUtilities {
     /**
      * Declared as var, so the spinner can be reassigned at runtime.
      */
-    var lambda_1 : @Composable (SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit) =
+    var imageRecommendedLoading : @Composable (SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit) =
         @Composable { CircularProgressIndicator(color = Color.Cyan) }
     /**
-     * Draws the same cyan spinner as lambda_1, but each can be reassigned without affecting the
-     * other.
+     * Draws the same cyan spinner as imageRecommendedLoading, but each can be reassigned without
+     * affecting the other.
      */
-    var lambda_2 : @Composable (SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit) =
+    var serverImageRecommendedLoading : @Composable (SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit) =
         @Composable { CircularProgressIndicator(color = Color.Cyan) }
 }

@@ -22,18 +22,18 @@ import garbedex.longhair.ui.theme.fontsSize
  * Fixed composable pieces of the main screen, each built once and reused.
  */
 internal object ComposableSingletonsMainScreenKt {
-	val lambda1: @Composable () -> Unit = @Composable {
+	val hiddenDivider: @Composable () -> Unit = @Composable {
 		// Zero height, so the divider takes no space and draws no visible line.
 		Divider(modifier = Modifier.height(0.dp))
 	}
-	val lambda2: @Composable () -> Unit = @Composable {
+	val favoritesText: @Composable () -> Unit = @Composable {
 		// uppercase() ignores the device locale, so the label looks the same in every language.
 		Text(
 			text = stringResource(R.string.favorites).uppercase(),
 			fontSize = MaterialTheme.fontsSize.small
 		)
 	}
-	val lambda3: @Composable () -> Unit = @Composable {
+	val favoritesIcon: @Composable () -> Unit = @Composable {
 		// Sized to half the parent's height, with height applied first so the icon stays square. A
 		// null description leaves it unannounced by accessibility services.
 		Icon(
@@ -44,14 +44,14 @@ internal object ComposableSingletonsMainScreenKt {
 				.aspectRatio(1f, matchHeightConstraintsFirst = true)
 		)
 	}
-	val lambda4: @Composable () -> Unit = @Composable {
+	val descriptionText: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(R.string.description),
 			color = Color.White,
 			fontSize = MaterialTheme.fontsSize.medium
 		)
 	}
-	val lambda5: @Composable () -> Unit = @Composable {
+	val menuIcon: @Composable () -> Unit = @Composable {
 		// Same square sizing as the star, at 70% of the parent's height.
 		Icon(
 			Icons.Default.MoreVert,
@@ -62,13 +62,13 @@ internal object ComposableSingletonsMainScreenKt {
 			tint = Color.White
 		)
 	}
-	val lambda6: @Composable () -> Unit = @Composable {
+	val rateText: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(R.string.rate),
 			fontSize = MaterialTheme.fontsSize.small
 		)
 	}
-	val lambda7: @Composable () -> Unit = @Composable {
+	val shareText: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(R.string.share),
 			fontSize = MaterialTheme.fontsSize.small
