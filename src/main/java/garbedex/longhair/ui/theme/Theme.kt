@@ -33,9 +33,9 @@ fun HairstylesForLongHairTheme(
 ) {
     val screenSize = context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
     val (spacing, fontSize, sizing) = when {
-        screenSize >= Configuration.SCREENLAYOUT_SIZE_XLARGE -> Triple(SpicingLarge(), FontSizeLarge(), SizingLarge())
-        screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE -> Triple(SpicingMedium(), FontSizeMedium(), SizingMedium())
-        else -> Triple(SpicingSmall(), FontSizeSmall(), SizingSmall())
+        screenSize >= Configuration.SCREENLAYOUT_SIZE_XLARGE -> Triple(SpacingLarge(), FontSizeLarge(), SizingLarge())
+        screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE -> Triple(SpacingMedium(), FontSizeMedium(), SizingMedium())
+        else -> Triple(SpacingSmall(), FontSizeSmall(), SizingSmall())
     }
     CompositionLocalProvider(
         LocalSpacing provides spacing,

@@ -11,18 +11,18 @@ import androidx.compose.ui.unit.dp
 /**
  * Every value defaults to zero until a subclass overrides it.
  */
-abstract class Spicing {
+abstract class Spacing {
     open val extraSmall: Dp = 0.dp
     open val small: Dp = 0.dp
     open val medium: Dp = 0.dp
 }
 
 /**
- * Without a provider higher in the tree, readers get SpicingSmall values.
+ * Without a provider higher in the tree, readers get SpacingSmall values.
  */
-val LocalSpacing: ProvidableCompositionLocal<Spicing> = compositionLocalOf { SpicingSmall() }
+val LocalSpacing: ProvidableCompositionLocal<Spacing> = compositionLocalOf { SpacingSmall() }
 
-val MaterialTheme.spacing: Spicing
+val MaterialTheme.spacing: Spacing
     @Composable
     @ReadOnlyComposable
     get() = LocalSpacing.current
