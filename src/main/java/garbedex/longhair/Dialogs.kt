@@ -27,46 +27,46 @@ import garbedex.longhair.ui.theme.spacing
 
 @Composable
 fun ShowDialog(
-	isShowDialog1: MutableState<Boolean>
+	isShowRateDialog: MutableState<Boolean>
 ) {
 	
 	// Local to this composable, so the caller controls only the first dialog. The second one opens
 	// only from the first dialog's negative button.
-	val isShowDialog2 = remember { mutableStateOf(false) }
+	val isShowWriteDialog = remember { mutableStateOf(false) }
 	val context        = LocalContext.current
-	if (isShowDialog1.value) {
+	if (isShowRateDialog.value) {
 		// The negative button closes this dialog and opens the second one in the same click.
 		RateDialog(
 			descId                 = R.string.rate_do_you_like,
 			resIdTextPositive      = R.string.rate_like,
 			resIdTextNegative      = R.string.rate_not_like,
 			onClickButtonNegative  = {
-				isShowDialog1.value = false
-				isShowDialog2.value = true
+				isShowRateDialog.value = false
+				isShowWriteDialog.value = true
 			},
 			onClickButtonPositive  = {
 				openGP(context)
 			},
 			onDismiss              = {
-				isShowDialog1.value = false
+				isShowRateDialog.value = false
 			}
 		)
 	}
 	
-	if (isShowDialog2.value) {
+	if (isShowWriteDialog.value) {
 		RateDialog(
 			descId                 = R.string.rate_write_my,
 			resIdTextPositive      = R.string.rate_rate,
 			resIdTextNegative      = R.string.rate_cancel,
 			onClickButtonNegative  = {
-				isShowDialog2.value = false
+				isShowWriteDialog.value = false
 			},
 			onClickButtonPositive  = {
-				isShowDialog2.value = false
+				isShowWriteDialog.value = false
 				writeMy(context)
 			},
 			onDismiss              = {
-				isShowDialog2.value = false
+				isShowWriteDialog.value = false
 			}
 		)
 	}
@@ -132,11 +132,11 @@ private fun RateDialog(@StringRes descId: Int,
  * nothing can open the web link either.
  */
 private fun openGP(context: Context) {
-	val uri           = context.packageName
-	val marketIntent  = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$uri"))
+	val packageName   = context.packageName
+	val marketIntent  = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
 	val browserIntent = Intent(
 		Intent.ACTION_VIEW,
-		Uri.parse("https://play.google.com/store/apps/details?id=$uri")
+		Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
 	)
 	try {
 		context.startActivity(marketIntent)
@@ -164,7 +164,7 @@ private fun writeMy(context: Context) {
 
 @Preview(showBackground = true)
 @Composable
-fun PreviewExitDialog() {
+fun PreviewRateDialog() {
 	RateDialog(
 		descId                  = R.string.rate_do_you_like,
 		resIdTextPositive       = R.string.rate_not_like,

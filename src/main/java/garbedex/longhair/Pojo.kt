@@ -3,7 +3,7 @@ package garbedex.longhair
 /**
  * Index defaults to -1 and, as a constructor property, counts in equals and hashCode.
  */
-data class Pojo constructor(
+data class Pojo(
     val imageResId: Int,
     val categoryName: String,
     val videoResId: Int,

@@ -218,13 +218,13 @@ class Utilities {
         }
 
         fun share(context: Context) {
-            val my_app_url = context.packageName
+            val packageName = context.packageName
             try {
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
                 intent.putExtra(Intent.EXTRA_SUBJECT, context.resources.getString(R.string.app_name))
                 var s = context.resources.getString(R.string.app_name) + "\n"
-                s = s + "https://play.google.com/store/apps/details?id=" + my_app_url + "\n\n"
+                s = s + "https://play.google.com/store/apps/details?id=" + packageName + "\n\n"
                 intent.putExtra(Intent.EXTRA_TEXT, s)
                 // The chooser lets the user pick the target app, titled with the share string.
                 context.startActivity(Intent.createChooser(intent, context.resources.getString(R.string.share)))

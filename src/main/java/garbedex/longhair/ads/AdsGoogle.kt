@@ -36,7 +36,7 @@ class AdsGoogle {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     mInterstitialAdGoogle = null
                     onAdFailedToLoad.invoke()
-                    Log.i(TAG, "onAdFailedToLoad: INTERASTITIAL")
+                    Log.i(TAG, "onAdFailedToLoad: INTERSTITIAL")
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
